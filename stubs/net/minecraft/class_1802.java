@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_1802: the vanilla item that the mod names, registered by id.
+package net.minecraft;
+
+public final class class_1802 {
+
+    public static final class_1792 field_8620 =
+        class_7923.field_41178.register(class_2960.method_60655("minecraft", "flint_and_steel"), new class_1792());
+}

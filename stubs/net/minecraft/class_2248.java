@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's class_2248: a block, with its sound group (null where none is given).
+package net.minecraft;
+
+public class class_2248 {
+
+    private final class_2498 soundGroup;
+
+    public class_2248(class_2498 soundGroup) {
+        this.soundGroup = soundGroup;
+    }
+
+    public class_2680 method_9564() {
+        return new class_2680(this);
+    }
+
+    class_2498 soundGroup() {
+        return soundGroup;
+    }
+}

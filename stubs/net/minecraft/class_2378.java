@@ -1,0 +1,35 @@
+// Stand-in for a Minecraft registry: entries by id, and a default answer for an unknown id.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public class class_2378<T> {
+
+    private final Map<class_2960, T> entries = new HashMap<>();
+    private final Supplier<T> defaultEntry;
+
+    public class_2378(Supplier<T> defaultEntry) {
+        this.defaultEntry = defaultEntry;
+    }
+
+    public T method_10223(class_2960 id) {
+        T entry = entries.get(id);
+        return entry != null ? entry : defaultEntry.get();
+    }
+
+    public <V extends T> V register(class_2960 id, V entry) {
+        entries.put(id, entry);
+        return entry;
+    }
+
+    public class_2960 idOf(T entry) {
+        for (Map.Entry<class_2960, T> registered : entries.entrySet()) {
+            if (registered.getValue() == entry) {
+                return registered.getKey();
+            }
+        }
+        return null;
+    }
+}

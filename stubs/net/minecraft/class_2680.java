@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's class_2680: a block state, here only the block it is of.
+package net.minecraft;
+
+public record class_2680(class_2248 block) {
+
+    public boolean method_27852(class_2248 other) {
+        return block == other;
+    }
+
+    public class_2498 method_26231() {
+        return block.soundGroup();
+    }
+}

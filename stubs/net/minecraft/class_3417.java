@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's class_3417: the sound event that the mod plays on a change.
+package net.minecraft;
+
+public final class class_3417 {
+
+    public static final class_3414 field_14785 = new class_3414(class_2960.method_60655("minecraft", "item.flintandsteel.use"));
+}
