@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1268: a hand, here only the main hand.
+// Stand-in for Minecraft: a hand.
 package net.minecraft;
 
 public enum class_1268 {

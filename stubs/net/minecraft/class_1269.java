@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1269: a use-block answer, pass (field_5811), success (field_5812) or fail (field_5814).
+// Stand-in for Minecraft: a use-block answer: pass, success, fail.
 package net.minecraft;
 
 public enum class_1269 {

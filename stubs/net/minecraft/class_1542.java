@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's class_1542: an item entity, a stack lying in the world.
+// Stand-in for Minecraft: an item entity.
 package net.minecraft;
 
 public class class_1542 {
 
-    public final double x;
-    public final double y;
-    public final double z;
+    public final double x, y, z;
     public final class_1799 stack;
     public int pickupDelay;
 

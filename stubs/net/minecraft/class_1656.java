@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1656: a player's abilities, here only the creative flag.
+// Stand-in for Minecraft: player abilities.
 package net.minecraft;
 
 public class class_1656 {

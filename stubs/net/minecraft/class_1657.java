@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1657: a player, with its abilities and the stack in its hand.
+// Stand-in for Minecraft: a player.
 package net.minecraft;
 
 public class class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1792: an item.
+// Stand-in for Minecraft: an item.
 package net.minecraft;
 
 public class class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1799: a stack of an item.
+// Stand-in for Minecraft: a stack of an item.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1802: the vanilla item that the mod names, registered by id.
+// Stand-in for Minecraft: the vanilla items.
 package net.minecraft;
 
 public final class class_1802 {

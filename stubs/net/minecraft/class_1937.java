@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's class_1937: a world of blocks inside a square border centred on 0, 0,
-// keeping the sounds played and the entities spawned.
+// Stand-in for Minecraft: a world inside a square border centred on 0, 0.
 package net.minecraft;
 
 import java.util.ArrayList;

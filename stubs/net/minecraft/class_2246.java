@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_2246: the vanilla blocks that the mod names, registered by id.
+// Stand-in for Minecraft: the vanilla blocks.
 package net.minecraft;
 
 public final class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_2248: a block, with its sound group (null where none is given).
+// Stand-in for Minecraft: a block.
 package net.minecraft;
 
 public class class_2248 {

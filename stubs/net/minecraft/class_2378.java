@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft registry: entries by id, and a default answer for an unknown id.
+// Stand-in for Minecraft: a registry.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_2586: a block entity; the mod calls nothing on it.
+// Stand-in for Minecraft: a block entity.
 package net.minecraft;
 
 public class class_2586 {

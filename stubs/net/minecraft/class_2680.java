@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_2680: a block state, here only the block it is of.
+// Stand-in for Minecraft: a block state.
 package net.minecraft;
 
 public record class_2680(class_2248 block) {

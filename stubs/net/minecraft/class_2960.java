@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_2960: a namespaced id such as minecraft:bamboo.
+// Stand-in for Minecraft: a namespaced id.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

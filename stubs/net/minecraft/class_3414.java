@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3414: a sound event, known by its id.
+// Stand-in for Minecraft: a sound event.
 package net.minecraft;
 
 public record class_3414(class_2960 id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3417: the sound event that the mod plays on a change.
+// Stand-in for Minecraft: sound events.
 package net.minecraft;
 
 public final class class_3417 {

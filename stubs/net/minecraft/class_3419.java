@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3419: sound categories, here only the blocks' one.
+// Stand-in for Minecraft: sound categories.
 package net.minecraft;
 
 public enum class_3419 {

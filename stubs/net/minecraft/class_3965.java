@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3965: a block hit, here only the position hit.
+// Stand-in for Minecraft: a block hit.
 package net.minecraft;
 
 public record class_3965(class_2338 method_17777) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_7923: the block registry (unknown id: air) and the item registry (unknown id: null).
+// Stand-in for Minecraft: the block and item registries.
 package net.minecraft;
 
 public final class class_7923 {

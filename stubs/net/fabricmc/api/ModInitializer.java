@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ModInitializer: the main entrypoint of a mod.
+// Stand-in for Fabric Loader: a mod's main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: listeners in the order registered, and an invoker that the game fires.
+// Stand-in for Fabric API: an event, its listeners and its invoker.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

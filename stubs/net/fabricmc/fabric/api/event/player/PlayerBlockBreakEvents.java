@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PlayerBlockBreakEvents: BEFORE a player breaks a block; false from any listener cancels it.
+// Stand-in for Fabric API: false from any listener cancels the break.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -10,14 +10,8 @@ import net.minecraft.class_2680;
 
 public final class PlayerBlockBreakEvents {
 
-    public static final Event<Before> BEFORE = new Event<>(listeners -> (world, player, pos, state, blockEntity) -> {
-        for (Before listener : listeners) {
-            if (!listener.beforeBlockBreak(world, player, pos, state, blockEntity)) {
-                return false;
-            }
-        }
-        return true;
-    });
+    public static final Event<Before> BEFORE = new Event<>(listeners -> (world, player, pos, state, blockEntity) ->
+        listeners.stream().allMatch(listener -> listener.beforeBlockBreak(world, player, pos, state, blockEntity)));
 
     public interface Before {
 

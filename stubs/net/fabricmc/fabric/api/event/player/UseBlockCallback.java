@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's UseBlockCallback: a right-click on a block; the first answer other than pass wins.
+// Stand-in for Fabric API: the first answer other than pass wins.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -10,15 +10,9 @@ import net.minecraft.class_3965;
 
 public interface UseBlockCallback {
 
-    Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, world, hand, hitResult) -> {
-        for (UseBlockCallback listener : listeners) {
-            class_1269 result = listener.interact(player, world, hand, hitResult);
-            if (result != class_1269.field_5811) {
-                return result;
-            }
-        }
-        return class_1269.field_5811;
-    });
+    Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, world, hand, hitResult) -> listeners.stream()
+        .map(listener -> listener.interact(player, world, hand, hitResult))
+        .filter(result -> result != class_1269.field_5811).findFirst().orElse(class_1269.field_5811));
 
     class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult);
 }
