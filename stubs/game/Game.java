@@ -24,16 +24,16 @@ public final class Game {
         loadMods();
         class_1937 world = world(false, 1000);
         class_1657 player = player(false, class_1802.field_8620);
-        System.out.println("Right-click on the top of the bamboo: " + use(world, player, STALK_TOP));
-        System.out.println("Right-click on the bamboo sapling: " + use(world, player, SAPLING));
-        System.out.println("Break of the ice burst shard cluster goes on: " + breakBlock(world, player, CLUSTER));
+        System.out.println("Bamboo right-click: " + use(world, player, STALK_TOP));
+        System.out.println("Sapling right-click: " + use(world, player, SAPLING));
+        System.out.println("Shard cluster break goes on: " + breakBlock(world, player, CLUSTER));
         for (class_2338 pos : List.of(STALK_BASE, new class_2338(0, 65, 0), STALK_TOP, SAPLING, CLUSTER)) {
             System.out.println("Block at " + pos + ": " + class_7923.field_41175.idOf(world.method_8320(pos).block()));
         }
         System.out.println("Sounds played: " + world.sounds);
         for (class_1542 drop : world.entities) {
-            String item = class_7923.field_41178.idOf(drop.stack.item) + " x" + drop.stack.count;
-            System.out.println("Dropped " + item + " at " + drop.x + " " + drop.y + " " + drop.z);
+            System.out.println("Dropped " + drop.stack.count + " " + class_7923.field_41178.idOf(drop.stack.item)
+                + " at " + drop.x + " " + drop.y + " " + drop.z);
         }
         System.out.println("Flint and steel left in hand: " + player.heldStack.count);
     }
@@ -51,8 +51,8 @@ public final class Game {
             world.method_8652(new class_2338(0, y, 0), class_2246.field_10211.method_9564(), 3);
         }
         world.method_8652(SAPLING, class_2246.field_10108.method_9564(), 3);
-        class_2960 clusterId = class_2960.method_60655("dannys-aot", "ice_burst_shard_cluster");
-        world.method_8652(CLUSTER, class_7923.field_41175.method_10223(clusterId).method_9564(), 3);
+        class_2960 cluster = class_2960.method_60655("dannys-aot", "ice_burst_shard_cluster");
+        world.method_8652(CLUSTER, class_7923.field_41175.method_10223(cluster).method_9564(), 3);
         return world;
     }
 

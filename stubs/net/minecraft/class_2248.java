@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_2248 {
 
-    private final class_2498 soundGroup;
+    final class_2498 soundGroup;
 
     public class_2248(class_2498 soundGroup) {
         this.soundGroup = soundGroup;
@@ -11,9 +11,5 @@ public class class_2248 {
 
     public class_2680 method_9564() {
         return new class_2680(this);
-    }
-
-    class_2498 soundGroup() {
-        return soundGroup;
     }
 }

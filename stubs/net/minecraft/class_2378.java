@@ -25,11 +25,6 @@ public class class_2378<T> {
     }
 
     public class_2960 idOf(T entry) {
-        for (Map.Entry<class_2960, T> registered : entries.entrySet()) {
-            if (registered.getValue() == entry) {
-                return registered.getKey();
-            }
-        }
-        return null;
+        return entries.keySet().stream().filter(id -> entries.get(id) == entry).findFirst().orElse(null);
     }
 }

@@ -8,6 +8,6 @@ public record class_2680(class_2248 block) {
     }
 
     public class_2498 method_26231() {
-        return block.soundGroup();
+        return block.soundGroup;
     }
 }
