@@ -68,14 +68,17 @@ public class VelveZoSurvivalAddon implements ModInitializer {
         // treated as missing. The item lookup is only tested for null.
         if (ironBambooBlock == null || ironBambooBlock == class_2246.field_10124) {
             LOGGER.warn("Block dannys-aot:iron_bamboo not found! Bamboo transformation will be disabled.");
+            ironBambooBlock = null;
             dannysAotMissing = true;
         }
         if (ironBambooSaplingBlock == null || ironBambooSaplingBlock == class_2246.field_10124) {
             LOGGER.warn("Block dannys-aot:iron_bamboo_sapling not found! Bamboo sapling transformation will be disabled.");
+            ironBambooSaplingBlock = null;
             dannysAotMissing = true;
         }
         if (iceBurstShardClusterBlock == null || iceBurstShardClusterBlock == class_2246.field_10124) {
             LOGGER.warn("Block dannys-aot:ice_burst_shard_cluster not found! Custom drop will be disabled.");
+            iceBurstShardClusterBlock = null;
             dannysAotMissing = true;
         }
         if (iceBurstClusterItem == null) {
