@@ -13,7 +13,7 @@ public final class DannysAot {
         class_7923.field_41178.register(id("ice_burst_cluster"), new class_1792());
     }
 
-    private static class_2960 id(String path) {
+    public static class_2960 id(String path) {
         return class_2960.method_60655("dannys-aot", path);
     }
 }

@@ -14,6 +14,7 @@ import net.minecraft.*;
 public final class Game {
 
     public static final class_2338 STALK_BASE = new class_2338(0, 64, 0);
+    public static final class_2338 STALK_MIDDLE = new class_2338(0, 65, 0);
     public static final class_2338 STALK_TOP = new class_2338(0, 66, 0);
     public static final class_2338 SAPLING = new class_2338(2, 64, 0);
     public static final class_2338 CLUSTER = new class_2338(4, 64, 0);
@@ -27,7 +28,7 @@ public final class Game {
         System.out.println("Bamboo right-click: " + use(world, player, STALK_TOP));
         System.out.println("Sapling right-click: " + use(world, player, SAPLING));
         System.out.println("Shard cluster break goes on: " + breakBlock(world, player, CLUSTER));
-        for (class_2338 pos : List.of(STALK_BASE, new class_2338(0, 65, 0), STALK_TOP, SAPLING, CLUSTER)) {
+        for (class_2338 pos : List.of(STALK_BASE, STALK_MIDDLE, STALK_TOP, SAPLING, CLUSTER)) {
             System.out.println("Block at " + pos + ": " + class_7923.field_41175.idOf(world.method_8320(pos).block()));
         }
         System.out.println("Sounds played: " + world.sounds);
@@ -39,20 +40,21 @@ public final class Game {
     }
 
     public static void loadMods() throws Exception {
-        InputStreamReader json = new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"));
-        for (JsonElement entrypoint : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-            ((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
+        try (InputStreamReader json = new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"))) {
+            for (JsonElement entrypoint : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+                ((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
+            }
         }
     }
 
     public static class_1937 world(boolean client, int borderSize) {
         class_1937 world = new class_1937(client, borderSize);
-        for (int y = 64; y <= 66; y++) {
-            world.method_8652(new class_2338(0, y, 0), class_2246.field_10211.method_9564(), 3);
+        for (class_2338 pos : List.of(STALK_BASE, STALK_MIDDLE, STALK_TOP)) {
+            world.method_8652(pos, class_2246.field_10211.method_9564(), 3);
         }
         world.method_8652(SAPLING, class_2246.field_10108.method_9564(), 3);
-        class_2960 cluster = class_2960.method_60655("dannys-aot", "ice_burst_shard_cluster");
-        world.method_8652(CLUSTER, class_7923.field_41175.method_10223(cluster).method_9564(), 3);
+        class_2248 cluster = class_7923.field_41175.method_10223(DannysAot.id("ice_burst_shard_cluster"));
+        world.method_8652(CLUSTER, cluster.method_9564(), 3);
         return world;
     }
 

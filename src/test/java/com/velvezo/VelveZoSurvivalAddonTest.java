@@ -20,7 +20,7 @@ class VelveZoSurvivalAddonTest {
     }
 
     static Object dannysAot(class_2378<?> registry, String path) {
-        return registry.method_10223(class_2960.method_60655("dannys-aot", path));
+        return registry.method_10223(DannysAot.id(path));
     }
 
     static boolean isBamboo(class_1937 world, class_2338 pos) {
@@ -33,7 +33,7 @@ class VelveZoSurvivalAddonTest {
         class_1657 player = player(false, FLINT_AND_STEEL);
         assertEquals(class_1269.field_5812, use(world, player, STALK_TOP));
         assertEquals(dannysAot(class_7923.field_41175, "iron_bamboo"), world.method_8320(STALK_BASE).block());
-        assertTrue(isBamboo(world, new class_2338(0, 65, 0)) && isBamboo(world, STALK_TOP));
+        assertTrue(isBamboo(world, STALK_MIDDLE) && isBamboo(world, STALK_TOP));
         assertEquals(List.of(new class_1937.PlayedSound(STALK_BASE, class_3417.field_14785)), world.sounds);
         assertEquals(1, player.heldStack.count);
     }
