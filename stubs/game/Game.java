@@ -24,7 +24,7 @@ public final class Game {
         DannysAot.start();
         loadMods();
         class_1937 world = world(false, 1000);
-        class_1657 player = player(false, class_1802.field_8620);
+        class_1657 player = player(false, class_1802.field_8884);
         System.out.println("Bamboo right-click: " + use(world, player, STALK_TOP));
         System.out.println("Sapling right-click: " + use(world, player, SAPLING));
         System.out.println("Shard cluster break goes on: " + breakBlock(world, player, CLUSTER));

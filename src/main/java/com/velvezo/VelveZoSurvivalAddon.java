@@ -112,7 +112,7 @@ public class VelveZoSurvivalAddon implements ModInitializer {
             class_1799 heldItem = player.method_5998(hand);
 
             // Only process for Flint and Steel / 仅处理打火石
-            if (!heldItem.method_31574(class_1802.field_8620)) {
+            if (!heldItem.method_31574(class_1802.field_8884)) {
                 return class_1269.field_5811;
             }
 

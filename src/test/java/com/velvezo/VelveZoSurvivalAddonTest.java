@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class VelveZoSurvivalAddonTest {
 
-    static final class_1792 FLINT_AND_STEEL = class_1802.field_8620;
+    static final class_1792 FLINT_AND_STEEL = class_1802.field_8884;
 
     @BeforeAll
     static void start() throws Exception {
@@ -79,6 +79,6 @@ class VelveZoSurvivalAddonTest {
     @Test
     void clientWorldAndAnotherItemPass() {
         assertEquals(class_1269.field_5811, use(world(true, 100), player(false, FLINT_AND_STEEL), STALK_TOP));
-        assertEquals(class_1269.field_5811, use(world(false, 100), player(false, new class_1792()), STALK_TOP));
+        assertEquals(class_1269.field_5811, use(world(false, 100), player(false, class_1802.field_8620), STALK_TOP));
     }
 }
