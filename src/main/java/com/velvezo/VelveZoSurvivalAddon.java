@@ -44,11 +44,11 @@ public class VelveZoSurvivalAddon implements ModInitializer {
     private static final class_2960 ICE_BURST_CLUSTER_ID = class_2960.method_60655("dannys-aot", "ice_burst_cluster");
 
     // Cached references / 缓存引用
-    private class_2248 ironBambooBlock;
     /**
      * These are set once in onInitialize before either handler is registered, and the handlers
      * only read them.
      */
+    private class_2248 ironBambooBlock;
     private class_2248 ironBambooSaplingBlock;
     private class_2248 iceBurstShardClusterBlock;
     private class_1792 iceBurstClusterItem;
