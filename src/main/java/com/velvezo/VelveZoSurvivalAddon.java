@@ -202,11 +202,11 @@ public class VelveZoSurvivalAddon implements ModInitializer {
 
             // Check if the player can modify the block / 检查玩家是否可以修改方块
             if (!world.method_8505(player, pos)) {
-                // From here the block is removed and a sound played by hand, because returning
-                // false below stops the normal break and its drops.
                 return true;
             }
 
+            // From here the block is removed and a sound played by hand, because returning
+            // false below stops the normal break and its drops.
             // Remove the block / 移除方块
             world.method_8650(pos, false);
 
