@@ -127,7 +127,7 @@ public class VelveZoSurvivalAddon implements ModInitializer {
                     return class_1269.field_5811;
                 }
 
-                // Find the base of the bamboo // 找到竹子的基部
+                // Find the base of the bamboo / 找到竹子的基部
                 class_2338 basePos = findBambooBase(world, clickedPos);
 
                 // Check if player can modify the block / 检查玩家是否可以修改该方块
